@@ -1,0 +1,1 @@
+package com.valvalia.fintech.demo

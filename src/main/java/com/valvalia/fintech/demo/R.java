@@ -1,0 +1,24 @@
+package com.valvalia.fintech.demo;
+
+public final class R {
+	
+	private R()
+	{
+		
+	}
+	
+    public static final class string {
+
+        private string() {}
+
+        public static int app_name = 0x7f080001;
+    }
+    
+    public static final class style {
+        public static int Theme_EverestFinTech = 0x7f090009;
+
+        private style() {}
+
+    }
+
+}
