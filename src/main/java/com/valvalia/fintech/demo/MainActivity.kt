@@ -96,7 +96,7 @@ fun EverestFinTechApp() {
     var screen by remember { mutableStateOf<Screen>(Screen.Welcome) }
     var fullName by remember { mutableStateOf("") }
     val open: (Screen) -> Unit = { screen = it }
-    MaterialTheme(colorScheme = lightColorScheme(primary = Blue)) {
+    MaterialTheme(colorScheme = lightColorScheme(primary = Blue, surfaceContainerHighest = Color.White)) {
         Surface(modifier = Modifier.fillMaxSize(), color = Color(0xFFF5F7FB)) {
             key(screen) {
                 when (val current = screen) {
@@ -164,7 +164,7 @@ private fun Dashboard(fullName: String, open: (Screen) -> Unit) {
     Text("Loan products for you", color = Muted, fontWeight = FontWeight.SemiBold)
     Spacer(modifier = Modifier.height(16.dp))
     loanProducts.forEach { product ->
-        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+        Card(modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
             Column(modifier = Modifier.padding(18.dp)) {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     Column {
@@ -216,7 +216,6 @@ private fun EmiCalculator() {
     Spacer(modifier = Modifier.height(16.dp))
     Card(
         modifier = Modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = Color.White),
         content = `ComposableSingletons$MainActivityKt`.`lambda$_1379538466`,
     )
 }
@@ -224,7 +223,7 @@ private fun EmiCalculator() {
 /** A white card with a title, a muted line under it and, for a status, a coloured dot before them. */
 @Composable
 private fun ItemCard(title: String, subtitle: String, color: Color?, modifier: Modifier = Modifier) {
-    Card(modifier = modifier.fillMaxWidth().padding(vertical = 6.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+    Card(modifier = modifier.fillMaxWidth().padding(vertical = 6.dp)) {
         Row(modifier = Modifier.padding(18.dp), verticalAlignment = Alignment.CenterVertically) {
             if (color != null) {
                 Box(modifier = Modifier.size(14.dp).background(color, CircleShape))
@@ -261,14 +260,13 @@ fun BillRow(label: String, value: String) {
 fun ActiveLoanCard() {
     Card(
         modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
-        colors = CardDefaults.cardColors(containerColor = Color.White),
         content = `ComposableSingletons$MainActivityKt`.`lambda$1153286785`,
     )
 }
 
 @Composable
 fun AdminMetric(label: String, value: String, color: Color, modifier: Modifier) {
-    Card(modifier = modifier.padding(vertical = 5.dp), colors = CardDefaults.cardColors(containerColor = Color.White)) {
+    Card(modifier = modifier.padding(vertical = 5.dp)) {
         Column(modifier = Modifier.padding(18.dp)) {
             Text(value, color = color, fontSize = 24.sp, fontWeight = FontWeight.Black)
             Text(label, color = Muted, fontWeight = FontWeight.SemiBold)
