@@ -20,13 +20,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /** Shared composable content (button labels, field labels and page bodies) used by the screens. */
-internal object `ComposableSingletons$MainActivityKt` {
+internal object ComposableSingletons {
 
 	/**
 	 * Because this is a val in an object, every reference gets this same lambda instance rather
 	 * than a fresh one.
 	 */
-	internal val `lambda$1440103519`: @Composable () -> Unit = {
+	internal val appContent: @Composable () -> Unit = {
 		EverestFinTechApp()
 	}
 
@@ -34,47 +34,47 @@ internal object `ComposableSingletons$MainActivityKt` {
 	 * A lambda with a RowScope receiver fits only a slot that expects a RowScope block. The
 	 * no-receiver ones fit plain label slots.
 	 */
-	internal val `lambda$_713925630`: @Composable RowScope.() -> Unit = {
+	internal val startJourneyLabel: @Composable RowScope.() -> Unit = {
 		Text(text = "Start Finance Journey", fontSize = 16.sp, fontWeight = FontWeight.Black)
 	}
 
-	internal val `lambda$_1353361538`: @Composable RowScope.() -> Unit = {
+	internal val continueLabel: @Composable RowScope.() -> Unit = {
 		Text(text = "Continue", color = Color.White, fontWeight = FontWeight.Black)
 	}
 
-	internal val `lambda$_158146384`: @Composable () -> Unit = {
+	internal val fullNameLabel: @Composable () -> Unit = {
 		Text(text = "Full Name")
 	}
 
-	internal val `lambda$2099506713`: @Composable () -> Unit = {
+	internal val mobileNumberLabel: @Composable () -> Unit = {
 		Text(text = "Mobile Number")
 	}
 
-	internal val `lambda$785932570`: @Composable RowScope.() -> Unit = {
+	internal val openDashboardLabel: @Composable RowScope.() -> Unit = {
 		Text(text = "Open Dashboard", color = Color.White, fontWeight = FontWeight.Black)
 	}
 
-	internal val `lambda$_259745165`: @Composable RowScope.() -> Unit = {
+	internal val applyNowLabel: @Composable RowScope.() -> Unit = {
 		Text(text = "Apply Now", fontWeight = FontWeight.Black)
 	}
 
-	internal val `lambda$_1657182696`: @Composable RowScope.() -> Unit = {
+	internal val openEmiCalculatorLabel: @Composable RowScope.() -> Unit = {
 		Text(text = "Open EMI Calculator", color = Color.White, fontWeight = FontWeight.Black)
 	}
 
-	internal val `lambda$_2016388518`: @Composable () -> Unit = {
+	internal val loanAmountLabel: @Composable () -> Unit = {
 		Text(text = "Loan Amount")
 	}
 
-	internal val `lambda$241264579`: @Composable () -> Unit = {
+	internal val tenureLabel: @Composable () -> Unit = {
 		Text(text = "Tenure")
 	}
 
-	internal val `lambda$495653986`: @Composable () -> Unit = {
+	internal val monthlyIncomeLabel: @Composable () -> Unit = {
 		Text(text = "Monthly Income")
 	}
 
-	internal val `lambda$644700937`: @Composable RowScope.() -> Unit = {
+	internal val statusLabel: @Composable RowScope.() -> Unit = {
 		Text(text = "Status", color = Color.White, fontWeight = FontWeight.Black)
 	}
 
@@ -83,7 +83,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 	 * then a 96dp trailing spacer. The ColumnScope receiver means these blocks run inside the
 	 * caller's Column, so they can only be passed where a ColumnScope block is expected.
 	 */
-	internal val `lambda$_1276125058`: @Composable ColumnScope.() -> Unit = {
+	internal val kycPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Digital KYC", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Document verification workflow for finance company",
@@ -103,19 +103,19 @@ internal object `ComposableSingletons$MainActivityKt` {
 	 * This is a separate instance from the earlier Loan Amount label with the same text. Changing
 	 * one does not change the other.
 	 */
-	internal val `lambda$924584070`: @Composable () -> Unit = {
+	internal val emiLoanAmountLabel: @Composable () -> Unit = {
 		Text(text = "Loan Amount")
 	}
 
-	internal val `lambda$42579901`: @Composable () -> Unit = {
+	internal val interestRateLabel: @Composable () -> Unit = {
 		Text(text = "Interest Rate %")
 	}
 
-	internal val `lambda$_229856386`: @Composable () -> Unit = {
+	internal val tenureMonthsLabel: @Composable () -> Unit = {
 		Text(text = "Tenure Months")
 	}
 
-	internal val `lambda$_1379538466`: @Composable ColumnScope.() -> Unit = {
+	internal val emiEstimateCardContent: @Composable ColumnScope.() -> Unit = {
 		Column(
 			modifier = Modifier.padding(18.dp),
 			verticalArrangement = Arrangement.Top,
@@ -155,7 +155,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 	 * Steps render in call order, and only the first three have active set. Reordering the calls
 	 * reorders the timeline.
 	 */
-	internal val `lambda$1859303119`: @Composable ColumnScope.() -> Unit = {
+	internal val applicationStatusPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Application Status", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Loan approval timeline demo",
@@ -191,7 +191,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 		Spacer(modifier = Modifier.height(96.dp))
 	}
 
-	internal val `lambda$962242618`: @Composable ColumnScope.() -> Unit = {
+	internal val paymentsPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Payments & EMI", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Collection, receipts and payment history demo",
@@ -216,7 +216,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 		Spacer(modifier = Modifier.height(96.dp))
 	}
 
-	internal val `lambda$1224611492`: @Composable ColumnScope.() -> Unit = {
+	internal val notificationsPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Notifications", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Loan, EMI, KYC and offer alerts",
@@ -240,7 +240,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 		Spacer(modifier = Modifier.height(96.dp))
 	}
 
-	internal val `lambda$1800338566`: @Composable ColumnScope.() -> Unit = {
+	internal val adminPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Admin Preview", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Finance company dashboard demo",
@@ -285,7 +285,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 	 * This card body adds its own 18dp padding inside the caller's layout, the same way the EMI
 	 * card does.
 	 */
-	internal val `lambda$1153286785`: @Composable ColumnScope.() -> Unit = {
+	internal val activeLoanCardContent: @Composable ColumnScope.() -> Unit = {
 		Column(
 			modifier = Modifier.padding(18.dp),
 			verticalArrangement = Arrangement.Top,
@@ -327,7 +327,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 		}
 	}
 
-	internal val `lambda$_1183393599`: @Composable ColumnScope.() -> Unit = {
+	internal val documentsPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Documents", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Loan documents, receipts and customer letters demo",
@@ -359,7 +359,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 	 * The "₹2.5L" badge is 2.5 lakh, which is ₹2,50,000, the same amount as in the body text. Both
 	 * are literals, so keep them in step.
 	 */
-	internal val `lambda$724395428`: @Composable ColumnScope.() -> Unit = {
+	internal val offersPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Offers & Top-up", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Pre-approved finance offers for customers",
@@ -389,7 +389,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 		Spacer(modifier = Modifier.height(96.dp))
 	}
 
-	internal val `lambda$944955160`: @Composable ColumnScope.() -> Unit = {
+	internal val supportPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Support & Complaint", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Customer support workflow for finance company",
@@ -417,7 +417,7 @@ internal object `ComposableSingletons$MainActivityKt` {
 		Spacer(modifier = Modifier.height(96.dp))
 	}
 
-	internal val `lambda$_1427906291`: @Composable ColumnScope.() -> Unit = {
+	internal val privacyPage: @Composable ColumnScope.() -> Unit = {
 		Text(text = "Privacy & Security", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
 		Text(
 			text = "Trust, consent and compliance-style customer screens",

@@ -51,7 +51,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Hosts the Compose tree; rebuilt each time the activity is recreated.
         setContent(
-            content = `ComposableSingletons$MainActivityKt`.`lambda$1440103519`
+            content = ComposableSingletons.appContent
         )
     }
 }
@@ -75,20 +75,20 @@ private sealed interface Screen {
     data class Page(val body: @Composable ColumnScope.() -> Unit) : Screen
 }
 
-private val statusPage = Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$1859303119`)
+private val statusPage = Screen.Page(ComposableSingletons.applicationStatusPage)
 
 /** The bottom bar: Home and the nine pages, in this order. */
 private val navItems = listOf(
     "Home" to Screen.Dashboard,
-    "KYC" to Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$_1276125058`),
+    "KYC" to Screen.Page(ComposableSingletons.kycPage),
     "Track" to statusPage,
-    "Pay" to Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$962242618`),
-    "Alerts" to Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$1224611492`),
-    "Admin" to Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$1800338566`),
-    "Docs" to Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$_1183393599`),
-    "Offers" to Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$724395428`),
-    "Support" to Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$944955160`),
-    "Privacy" to Screen.Page(`ComposableSingletons$MainActivityKt`.`lambda$_1427906291`),
+    "Pay" to Screen.Page(ComposableSingletons.paymentsPage),
+    "Alerts" to Screen.Page(ComposableSingletons.notificationsPage),
+    "Admin" to Screen.Page(ComposableSingletons.adminPage),
+    "Docs" to Screen.Page(ComposableSingletons.documentsPage),
+    "Offers" to Screen.Page(ComposableSingletons.offersPage),
+    "Support" to Screen.Page(ComposableSingletons.supportPage),
+    "Privacy" to Screen.Page(ComposableSingletons.privacyPage),
 )
 
 @Composable
@@ -103,18 +103,18 @@ fun EverestFinTechApp() {
                     Screen.Welcome -> CenteredScreen {
                         Text(stringResource(R.string.app_name), color = Ink, fontSize = 34.sp, fontWeight = FontWeight.Black)
                         Text("Loans, EMI and KYC in one place", color = Muted, fontWeight = FontWeight.SemiBold)
-                        Button(onClick = { open(Screen.Intro) }, content = `ComposableSingletons$MainActivityKt`.`lambda$_713925630`)
+                        Button(onClick = { open(Screen.Intro) }, content = ComposableSingletons.startJourneyLabel)
                     }
                     Screen.Intro -> CenteredScreen {
                         Text("Finance made simple", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
                         Text("Apply for loans, check your EMI, finish KYC and track every payment.", color = Muted)
-                        Button(onClick = { open(Screen.Login) }, content = `ComposableSingletons$MainActivityKt`.`lambda$_1353361538`)
+                        Button(onClick = { open(Screen.Login) }, content = ComposableSingletons.continueLabel)
                     }
                     Screen.Login -> CenteredScreen {
                         var mobile by remember { mutableStateOf("") }
-                        OutlinedTextField(fullName, { fullName = it }, label = `ComposableSingletons$MainActivityKt`.`lambda$_158146384`)
-                        OutlinedTextField(mobile, { mobile = it }, label = `ComposableSingletons$MainActivityKt`.`lambda$2099506713`)
-                        Button(onClick = { open(Screen.Dashboard) }, content = `ComposableSingletons$MainActivityKt`.`lambda$785932570`)
+                        OutlinedTextField(fullName, { fullName = it }, label = ComposableSingletons.fullNameLabel)
+                        OutlinedTextField(mobile, { mobile = it }, label = ComposableSingletons.mobileNumberLabel)
+                        Button(onClick = { open(Screen.Dashboard) }, content = ComposableSingletons.openDashboardLabel)
                     }
                     is Screen.Page -> PageScreen(open, current.body)
                     else -> PageScreen(open) {
@@ -181,13 +181,13 @@ private fun Dashboard(fullName: String, open: (Screen) -> Unit) {
                 Button(
                     onClick = { open(Screen.LoanApplication(product)) },
                     colors = ButtonDefaults.buttonColors(containerColor = product.color),
-                    content = `ComposableSingletons$MainActivityKt`.`lambda$_259745165`,
+                    content = ComposableSingletons.applyNowLabel,
                 )
             }
         }
     }
     Spacer(modifier = Modifier.height(12.dp))
-    Button(onClick = { open(Screen.EmiCalculator) }, content = `ComposableSingletons$MainActivityKt`.`lambda$_1657182696`)
+    Button(onClick = { open(Screen.EmiCalculator) }, content = ComposableSingletons.openEmiCalculatorLabel)
 }
 
 @Composable
@@ -197,11 +197,11 @@ private fun LoanApplication(product: LoanProduct, open: (Screen) -> Unit) {
     var income by remember { mutableStateOf("") }
     Text(product.title, color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
     Text("Loan application", color = Muted, fontWeight = FontWeight.SemiBold)
-    OutlinedTextField(amount, { amount = it }, label = `ComposableSingletons$MainActivityKt`.`lambda$_2016388518`)
-    OutlinedTextField(tenure, { tenure = it }, label = `ComposableSingletons$MainActivityKt`.`lambda$241264579`)
-    OutlinedTextField(income, { income = it }, label = `ComposableSingletons$MainActivityKt`.`lambda$495653986`)
+    OutlinedTextField(amount, { amount = it }, label = ComposableSingletons.loanAmountLabel)
+    OutlinedTextField(tenure, { tenure = it }, label = ComposableSingletons.tenureLabel)
+    OutlinedTextField(income, { income = it }, label = ComposableSingletons.monthlyIncomeLabel)
     Spacer(modifier = Modifier.height(12.dp))
-    Button(onClick = { open(statusPage) }, content = `ComposableSingletons$MainActivityKt`.`lambda$644700937`)
+    Button(onClick = { open(statusPage) }, content = ComposableSingletons.statusLabel)
 }
 
 @Composable
@@ -210,13 +210,13 @@ private fun EmiCalculator() {
     var rate by remember { mutableStateOf("") }
     var months by remember { mutableStateOf("") }
     Text("EMI Calculator", color = Ink, fontSize = 29.sp, fontWeight = FontWeight.Black)
-    OutlinedTextField(amount, { amount = it }, label = `ComposableSingletons$MainActivityKt`.`lambda$924584070`)
-    OutlinedTextField(rate, { rate = it }, label = `ComposableSingletons$MainActivityKt`.`lambda$42579901`)
-    OutlinedTextField(months, { months = it }, label = `ComposableSingletons$MainActivityKt`.`lambda$_229856386`)
+    OutlinedTextField(amount, { amount = it }, label = ComposableSingletons.emiLoanAmountLabel)
+    OutlinedTextField(rate, { rate = it }, label = ComposableSingletons.interestRateLabel)
+    OutlinedTextField(months, { months = it }, label = ComposableSingletons.tenureMonthsLabel)
     Spacer(modifier = Modifier.height(16.dp))
     Card(
         modifier = Modifier.fillMaxWidth(),
-        content = `ComposableSingletons$MainActivityKt`.`lambda$_1379538466`,
+        content = ComposableSingletons.emiEstimateCardContent,
     )
 }
 
@@ -260,7 +260,7 @@ fun BillRow(label: String, value: String) {
 fun ActiveLoanCard() {
     Card(
         modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp),
-        content = `ComposableSingletons$MainActivityKt`.`lambda$1153286785`,
+        content = ComposableSingletons.activeLoanCardContent,
     )
 }
 
