@@ -1,1 +1,0 @@
-package com.valvalia.fintech.demo
