@@ -116,14 +116,10 @@ fun EverestFinTechApp() {
                         OutlinedTextField(mobile, { mobile = it }, label = ComposableSingletons.mobileNumberLabel)
                         Button(onClick = { open(Screen.Dashboard) }, content = ComposableSingletons.openDashboardLabel)
                     }
+                    Screen.Dashboard -> PageScreen(open) { Dashboard(fullName, open) }
+                    Screen.EmiCalculator -> PageScreen(open) { EmiCalculator() }
+                    is Screen.LoanApplication -> PageScreen(open) { LoanApplication(current.product, open) }
                     is Screen.Page -> PageScreen(open, current.body)
-                    else -> PageScreen(open) {
-                        when (current) {
-                            is Screen.LoanApplication -> LoanApplication(current.product, open)
-                            Screen.EmiCalculator -> EmiCalculator()
-                            else -> Dashboard(fullName, open)
-                        }
-                    }
                 }
             }
         }
